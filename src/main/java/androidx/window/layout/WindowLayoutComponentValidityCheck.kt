@@ -9,15 +9,17 @@ internal class WindowLayoutComponentValidityCheck(private val classLoader: Class
         val componentClass = SafeWindowLayoutComponentProvider.windowLayoutComponentClass(classLoader)
         val listenerClass = BridgeExternalSyntheticApiModelOutline0.listenerClass()
         var valid = false
-        val addListenerMethod = componentClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, listenerClass)
-        // A missing method makes getMethod throw NoSuchMethodException, which propagates instead
-        // of yielding false.
-        val removeListenerMethod = componentClass.getMethod("removeWindowLayoutInfoListener", BridgeExternalSyntheticApiModelOutline0.listenerClass())
-        // True only when both methods are public; otherwise valid stays false.
-        if (SafeWindowLayoutComponentProvider.isPublic(addListenerMethod)) {
-            if (SafeWindowLayoutComponentProvider.isPublic(removeListenerMethod)) {
-                valid = true
+        try {
+            val addListenerMethod = componentClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, listenerClass)
+            val removeListenerMethod = componentClass.getMethod("removeWindowLayoutInfoListener", BridgeExternalSyntheticApiModelOutline0.listenerClass())
+            // True only when both methods are public; otherwise valid stays false.
+            if (SafeWindowLayoutComponentProvider.isPublic(addListenerMethod)) {
+                if (SafeWindowLayoutComponentProvider.isPublic(removeListenerMethod)) {
+                    valid = true
+                }
             }
+        } catch (e: NoSuchMethodException) {
+            // A missing method leaves valid false.
         }
         return valid
     }
