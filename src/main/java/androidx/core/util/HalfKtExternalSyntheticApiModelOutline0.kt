@@ -22,8 +22,8 @@ object HalfKtExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newContentInfoBuilder(clipData: ClipData, n: Int): ContentInfo.Builder {
-        return ContentInfo.Builder(clipData, n)
+    fun newContentInfoBuilder(clipData: ClipData, source: Int): ContentInfo.Builder {
+        return ContentInfo.Builder(clipData, source)
     }
 
     @JvmStatic
@@ -42,16 +42,16 @@ object HalfKtExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newAnimationBounds(insets: Insets, insets2: Insets): WindowInsetsAnimation.Bounds {
-        return WindowInsetsAnimation.Bounds(insets, insets2)
+    fun newAnimationBounds(lowerBound: Insets, upperBound: Insets): WindowInsetsAnimation.Bounds {
+        return WindowInsetsAnimation.Bounds(lowerBound, upperBound)
     }
 
     /**
      * The interpolator may be null and is forwarded as given.
      */
     @JvmStatic
-    fun newWindowInsetsAnimation(n: Int, interpolator: Interpolator?, l: Long): WindowInsetsAnimation {
-        return WindowInsetsAnimation(n, interpolator, l)
+    fun newWindowInsetsAnimation(typeMask: Int, interpolator: Interpolator?, durationMillis: Long): WindowInsetsAnimation {
+        return WindowInsetsAnimation(typeMask, interpolator, durationMillis)
     }
 
     @JvmStatic
