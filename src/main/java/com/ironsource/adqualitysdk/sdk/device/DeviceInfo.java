@@ -106,14 +106,14 @@ public class DeviceInfo {
     }
 
     // Rebuilds a string from the key table: optional bit expansion, rotation, reversal and offset.
-    private static String decodeString(String string, boolean z, int[] iArr) {
+    private static String decodeString(String bits, boolean reverse, int[] indices) {
         try {
-            byte[] bytes = string != null ? string.getBytes("") : null;
+            byte[] bytes = bits != null ? bits.getBytes("") : null;
             synchronized (StringCipher.lock) {
-                int start = iArr[0];
-                int length = iArr[1];
-                int offset = iArr[2];
-                int rotation = iArr[3];
+                int start = indices[0];
+                int length = indices[1];
+                int offset = indices[2];
+                int rotation = indices[3];
                 char[] cArr = new char[length];
                 System.arraycopy(keyTable, start, cArr, 0, length);
                 if (bytes != null) {
@@ -138,7 +138,7 @@ public class DeviceInfo {
                     System.arraycopy(cArr3, 0, cArr, rest, rotation);
                     System.arraycopy(cArr3, rotation, cArr, 0, rest);
                 }
-                if (z) {
+                if (reverse) {
                     char[] cArr4 = new char[length];
                     StringCipher.pos = 0;
                     while (StringCipher.pos < length) {
@@ -150,7 +150,7 @@ public class DeviceInfo {
                 if (offset > 0) {
                     StringCipher.pos = 0;
                     while (StringCipher.pos < length) {
-                        cArr[StringCipher.pos] = (char) (cArr[StringCipher.pos] - iArr[2]);
+                        cArr[StringCipher.pos] = (char) (cArr[StringCipher.pos] - offset);
                         StringCipher.pos++;
                     }
                 }
