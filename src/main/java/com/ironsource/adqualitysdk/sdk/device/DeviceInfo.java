@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.device;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Build;
+import android.text.format.DateUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -63,7 +64,7 @@ public class DeviceInfo {
             appInfo.put(decodeString(null, true, new int[]{}).intern(), this.session.getConfigState());
             float minVolume = AudioTrack.getMinVolume();
             appInfo.put(xorString("", 3359 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1)).intern(), this.session.getConfigLevel());
-            appInfo.put(decodeString("", false, new int[]{}).intern(), Calendar.getInstance().getTimeZone().getRawOffset() / 3600000.0d);
+            appInfo.put(decodeString("", false, new int[]{}).intern(), Calendar.getInstance().getTimeZone().getRawOffset() / (double) DateUtils.HOUR_IN_MILLIS);
             appInfo.put(decodeString("", true, new int[]{}).intern(), IronSourceAdQuality.getSDKVersion());
             appInfo.put(xorString("", 45863 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), DeviceSettings.getSettingsValue());
             appInfo.put(xorString("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 39659).intern(), Build.MODEL);
